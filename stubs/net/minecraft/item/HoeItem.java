@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.16.5, Forge 36).
+package net.minecraft.item;
+
+public class HoeItem extends ToolItem {
+	public HoeItem(IItemTier tier, int attackDamageIn, float attackSpeedIn, Properties properties) {
+		super(attackDamageIn, attackSpeedIn, tier, properties);
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for the host (Minecraft 1.16.5, Forge 36).
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private final List<Object[]> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
+				listeners.add(new Object[]{target, method});
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Object[] listener : new ArrayList<>(listeners)) {
+			Method method = (Method) listener[1];
+			Type param = method.getGenericParameterTypes()[0];
+			if (!method.getParameterTypes()[0].isInstance(event))
+				continue;
+			if (event instanceof GenericEvent && param instanceof ParameterizedType) {
+				Type generic = ((ParameterizedType) param).getActualTypeArguments()[0];
+				if (generic instanceof ParameterizedType)
+					generic = ((ParameterizedType) generic).getRawType();
+				if (!generic.equals(((GenericEvent<?>) event).getGenericType()))
+					continue;
+			}
+			try {
+				method.invoke(listener[0], event);
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		return false;
+	}
+}
