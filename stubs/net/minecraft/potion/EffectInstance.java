@@ -1,9 +1,9 @@
-// Stand-in for the host (Minecraft 1.16.5, Forge 36).
+// Stand-in for the host, Minecraft 1.16.5 and Forge 36.
 package net.minecraft.potion;
 
 public class EffectInstance {
 	private final Effect potion;
-	int duration;
+	private int duration;
 
 	public EffectInstance(Effect potion, int duration) {
 		this.potion = potion;
@@ -12,10 +12,6 @@ public class EffectInstance {
 
 	public Effect func_188419_a() {
 		return potion;
-	}
-
-	public int func_76459_b() {
-		return duration;
 	}
 
 	public boolean tick() {

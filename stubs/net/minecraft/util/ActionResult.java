@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5, Forge 36).
+// Stand-in for the host, Minecraft 1.16.5 and Forge 36.
 package net.minecraft.util;
 
 public class ActionResult<T> {
@@ -8,9 +8,5 @@ public class ActionResult<T> {
 	public ActionResult(ActionResultType type, T result) {
 		this.type = type;
 		this.result = result;
-	}
-
-	public ActionResultType func_188397_a() {
-		return type;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5, Forge 36).
+// Stand-in for the host, Minecraft 1.16.5 and Forge 36.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

@@ -1,12 +1,9 @@
-// Stand-in for the host (Minecraft 1.16.5, Forge 36).
+// Stand-in for the host, Minecraft 1.16.5 and Forge 36.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager field_76990_c;
-
 	protected EntityRenderer(EntityRendererManager renderManager) {
-		field_76990_c = renderManager;
 	}
 }
