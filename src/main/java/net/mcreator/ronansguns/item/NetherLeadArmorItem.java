@@ -70,7 +70,7 @@ public class NetherLeadArmorItem extends RonansGunsModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Reads NetherLeadIngotItem.block on each call, so it must run after that holder
 				// is filled.
-				return Ingredient.func_193369_a(new ItemStack(NetherLeadIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherLeadIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -102,16 +102,11 @@ public class NetherLeadArmorItem extends RonansGunsModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double posX = entity.func_226277_ct_();
-				double posY = entity.func_226278_cu_();
-				double posZ = entity.func_226281_cx_();
-				{
-					// The procedure reads its input from this map by key, so "entity" must match
-					// the name it expects.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					NetherLeadArmorBodyTickEventProcedure.executeProcedure($_dependencies);
-				}
+				// The procedure reads its input from this map by key, so "entity" must match
+				// the name it expects.
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				NetherLeadArmorBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("nether_lead_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(RgunsItemGroup.tab)) {

@@ -58,7 +58,7 @@ public class NetherLeadSwordItem extends RonansGunsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads NetherLeadIngotItem.block when called, so it depends on that holder
 				// already being filled.
-				return Ingredient.func_193369_a(new ItemStack(NetherLeadIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(NetherLeadIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(RgunsItemGroup.tab)) {
 		}.setRegistryName("nether_lead_sword"));

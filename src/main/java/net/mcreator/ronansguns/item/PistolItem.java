@@ -7,7 +7,6 @@ import net.mcreator.ronansguns.RonansGunsModElements;
 import net.mcreator.ronansguns.entity.renderer.PistolRenderer;
 import net.mcreator.ronansguns.itemgroup.RgunsItemGroup;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -25,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -50,7 +48,7 @@ public class PistolItem extends RonansGunsModElements.ModElement {
 	 * Every pistol bullet is synced to clients within 64 blocks every tick, and clients build it
 	 * through the packet constructor of ArrowCustomEntity.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletpistol").setRegistryName("entitybulletpistol");
 
@@ -79,17 +77,14 @@ public class PistolItem extends RonansGunsModElements.ModElement {
 		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2.2f, 12.0F);
-		((AbstractArrowEntity) entityarrow).func_174810_b(true);
+		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
 		// The pitch is 1 / (1 + r × 0.5) for r in [0, 1), so it falls between about 0.67 and 1.0.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ronans_guns:rfire")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ronans_guns:rfire")), SoundCategory.PLAYERS, 1,
 				1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
 		return entityarrow;
 	}
@@ -102,7 +97,7 @@ public class PistolItem extends RonansGunsModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
 				power * 2, 0);
-		((AbstractArrowEntity) entityarrow).func_174810_b(true);
+		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
@@ -110,7 +105,7 @@ public class PistolItem extends RonansGunsModElements.ModElement {
 		// The pitch adds power / 2 to the random base. At the pistol's power of 1.1 this gives
 		// about 1.22 to 1.55.
 		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ronans_guns:rfire")), SoundCategory.PLAYERS,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ronans_guns:rfire")), SoundCategory.PLAYERS,
 				1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -155,18 +150,15 @@ public class PistolItem extends RonansGunsModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(Bullet2Item.block, (int) (1)).func_77973_b()));
+						.func_220005_a(entity, e -> e.func_77973_b() == Bullet2Item.block);
 				// Fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					stack = new Object() {
 						ItemStack findAmmoInInventory(ServerPlayerEntity entity) {
 							for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-								ItemStack teststack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-								if (teststack != null && teststack.func_77973_b() == (new ItemStack(Bullet2Item.block, (int) (1)).func_77973_b()))
+								ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+								if (teststack != null && teststack.func_77973_b() == Bullet2Item.block)
 									return teststack;
 							}
 							return ItemStack.field_190927_a;
@@ -175,17 +167,17 @@ public class PistolItem extends RonansGunsModElements.ModElement {
 				}
 				// Creative players fire even without ammo. Everyone else needs at least one
 				// Bullet2Item stack.
-				if (entity.field_71075_bZ.field_75098_d || (stack != ItemStack.field_190927_a)) {
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.1f, 2.0, (int) 0);
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.1f, 2.0, 0);
 					// When the gun breaks, the break animation plays for whichever hand is holding
 					// it.
-					itemstack.func_222118_a((int) (1), entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					else {
 						// If the ammo item has durability, a shot only wears it down. A round is
 						// used up only when that wear breaks it.
-						if ((new ItemStack(Bullet2Item.block, (int) (1))).func_77984_f()) {
+						if (new ItemStack(Bullet2Item.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -240,13 +232,13 @@ public class PistolItem extends RonansGunsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// This is the item stack the bullet is drawn as.
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// This is the stack a player gets back by picking up the bullet.
-			return new ItemStack(Bullet2Item.block, (int) (1));
+			return new ItemStack(Bullet2Item.block, 1);
 		}
 
 		protected void func_184548_a(LivingEntity entity) {
@@ -258,11 +250,6 @@ public class PistolItem extends RonansGunsModElements.ModElement {
 
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			// A bullet is removed as soon as it lands in a block, so it never stays lodged there.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @RonansGunsModElements.ModElement.Tag
 public class RifleItem extends RonansGunsModElements.ModElement {
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletrifle").setRegistryName("entitybulletrifle");
 
@@ -49,12 +49,12 @@ public class RifleItem extends RonansGunsModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, (int) (1));
+			return new ItemStack(BulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Bullet2Item.block, (int) (1));
+			return new ItemStack(Bullet2Item.block, 1);
 		}
 	}
 }

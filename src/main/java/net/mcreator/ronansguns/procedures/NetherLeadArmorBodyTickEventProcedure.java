@@ -12,6 +12,6 @@ public class NetherLeadArmorBodyTickEventProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Renewed on every tick the chestplate is worn, so the 60 ticks never run out while it is.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60));
 	}
 }
