@@ -28,8 +28,8 @@ class RonansGunsModTest {
 		assertEquals(items.stream().map(name -> "ronans_guns:" + name).collect(Collectors.toList()),
 				ForgeRegistries.ITEMS.getValues().stream().map(item -> item.getRegistryName().toString()).collect(Collectors.toList()));
 		ForgeRegistries.ITEMS.getValues().forEach(item -> assertSame(RgunsItemGroup.tab, item.func_77640_w()));
-		assertSame(PistolItem.block, RgunsItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ronans_guns:pistol")), PistolItem.block);
+		assertSame(PistolItem.item, RgunsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ronans_guns:pistol")), PistolItem.item);
 		assertEquals(5, ForgeRegistries.ENTITIES.getValues().size());
 		ForgeRegistries.ENTITIES.getValues().forEach(type -> assertInstanceOf(SpriteRenderer.class, Launcher.renderers.get(type)));
 		for (String sound : new String[]{"rfire", "sgfire"})

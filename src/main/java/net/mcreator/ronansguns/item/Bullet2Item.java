@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RonansGunsModElements.ModElement.Tag
 public class Bullet2Item extends RonansGunsModElements.ModElement {
 	@ObjectHolder("ronans_guns:bullet_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Bullet2Item(RonansGunsModElements instance) {
 		super(instance, 3);

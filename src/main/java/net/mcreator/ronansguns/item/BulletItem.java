@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RonansGunsModElements.ModElement.Tag
 public class BulletItem extends RonansGunsModElements.ModElement {
 	@ObjectHolder("ronans_guns:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BulletItem(RonansGunsModElements instance) {
 		super(instance, 2);

@@ -68,9 +68,9 @@ public class NetherLeadArmorItem extends RonansGunsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads NetherLeadIngotItem.block on each call, so it must run after that holder
+				// Reads NetherLeadIngotItem.item on each call, so it must run after that holder
 				// is filled.
-				return Ingredient.func_193369_a(new ItemStack(NetherLeadIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetherLeadIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RonansGunsModElements.ModElement.Tag
 public class NetherLeadIngotItem extends RonansGunsModElements.ModElement {
 	@ObjectHolder("ronans_guns:nether_lead_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetherLeadIngotItem(RonansGunsModElements instance) {
 		super(instance, 38);

@@ -18,7 +18,7 @@ public class NetherLeadSwordItem extends RonansGunsModElements.ModElement {
 	 * Forge injects this holder after registration, so it stays null until then.
 	 */
 	@ObjectHolder("ronans_guns:nether_lead_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetherLeadSwordItem(RonansGunsModElements instance) {
 		super(instance, 41);
@@ -56,9 +56,9 @@ public class NetherLeadSwordItem extends RonansGunsModElements.ModElement {
 
 			@Override
 			public Ingredient func_200924_f() {
-				// Reads NetherLeadIngotItem.block when called, so it depends on that holder
+				// Reads NetherLeadIngotItem.item when called, so it depends on that holder
 				// already being filled.
-				return Ingredient.func_193369_a(new ItemStack(NetherLeadIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetherLeadIngotItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(RgunsItemGroup.tab)) {
 		}.setRegistryName("nether_lead_sword"));

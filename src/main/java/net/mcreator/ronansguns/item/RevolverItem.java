@@ -43,7 +43,7 @@ public class RevolverItem extends RonansGunsModElements.ModElement {
 	 * until item registration has run.
 	 */
 	@ObjectHolder("ronans_guns:revolver")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Every revolver bullet is synced to clients within 64 blocks every tick, and clients build it
 	 * through the packet constructor of ArrowCustomEntity.
@@ -151,14 +151,14 @@ public class RevolverItem extends RonansGunsModElements.ModElement {
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, e -> e.func_77973_b() == Bullet2Item.block);
+						.func_220005_a(entity, e -> e.func_77973_b() == Bullet2Item.item);
 				// Fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					stack = new Object() {
 						ItemStack findAmmoInInventory(ServerPlayerEntity entity) {
 							for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 								ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-								if (teststack != null && teststack.func_77973_b() == Bullet2Item.block)
+								if (teststack != null && teststack.func_77973_b() == Bullet2Item.item)
 									return teststack;
 							}
 							return ItemStack.field_190927_a;
@@ -177,7 +177,7 @@ public class RevolverItem extends RonansGunsModElements.ModElement {
 					else {
 						// Ammo that has durability is only worn down per shot. A round is used up
 						// only when it breaks.
-						if (new ItemStack(Bullet2Item.block, 1).func_77984_f()) {
+						if (new ItemStack(Bullet2Item.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -231,13 +231,13 @@ public class RevolverItem extends RonansGunsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// This is the item the bullet is drawn as in flight.
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// This is the item returned when the bullet is picked up.
-			return new ItemStack(Bullet2Item.block, 1);
+			return new ItemStack(Bullet2Item.item, 1);
 		}
 
 		protected void func_184548_a(LivingEntity entity) {

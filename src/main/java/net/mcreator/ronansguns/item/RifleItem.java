@@ -49,12 +49,12 @@ public class RifleItem extends RonansGunsModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Bullet2Item.block, 1);
+			return new ItemStack(Bullet2Item.item, 1);
 		}
 	}
 }

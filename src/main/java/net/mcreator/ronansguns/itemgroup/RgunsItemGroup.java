@@ -21,7 +21,7 @@ public class RgunsItemGroup extends RonansGunsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PistolItem.block, 1);
+				return new ItemStack(PistolItem.item, 1);
 			}
 		};
 	}

@@ -38,7 +38,7 @@ class GunsTest {
 		player.field_71075_bZ.field_75098_d = creative;
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(gun, 1));
 		if (rounds > 0)
-			player.field_71071_by.field_70462_a.set(5, new ItemStack(Bullet2Item.block, rounds));
+			player.field_71071_by.field_70462_a.set(5, new ItemStack(Bullet2Item.item, rounds));
 		gun.func_77659_a(world, player, Hand.MAIN_HAND);
 		player.func_184597_cx();
 		return player;
@@ -47,7 +47,7 @@ class GunsTest {
 	@Test
 	void pistolFiresOneRoundAlongTheLookVector() {
 		World world = new World(false);
-		ServerPlayerEntity player = fire(world, PistolItem.block, false, 3);
+		ServerPlayerEntity player = fire(world, PistolItem.item, false, 3);
 		assertEquals(1, world.entities.size());
 		PistolItem.ArrowCustomEntity bullet = (PistolItem.ArrowCustomEntity) world.entities.get(0);
 		Vector3d motion = bullet.func_213322_ci();
@@ -59,16 +59,16 @@ class GunsTest {
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ronans_guns:rfire")), world.sounds.get(0));
 		assertEquals(2, player.field_71071_by.field_70462_a.get(5).func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
-		assertEquals(350, PistolItem.block.func_77612_l());
+		assertEquals(350, PistolItem.item.func_77612_l());
 	}
 
 	@Test
 	void noRoundsOrTheClientSideFireNothing() {
 		World world = new World(false);
-		fire(world, PistolItem.block, false, 0);
+		fire(world, PistolItem.item, false, 0);
 		assertTrue(world.entities.isEmpty());
 		World client = new World(true);
-		ServerPlayerEntity player = fire(client, PistolItem.block, false, 3);
+		ServerPlayerEntity player = fire(client, PistolItem.item, false, 3);
 		assertTrue(client.entities.isEmpty());
 		assertEquals(3, player.field_71071_by.field_70462_a.get(5).func_190916_E());
 	}
@@ -76,7 +76,7 @@ class GunsTest {
 	@Test
 	void revolverInCreativeFiresWithoutRoundsOrWear() {
 		World world = new World(false);
-		ServerPlayerEntity player = fire(world, RevolverItem.block, true, 0);
+		ServerPlayerEntity player = fire(world, RevolverItem.item, true, 0);
 		RevolverItem.ArrowCustomEntity bullet = (RevolverItem.ArrowCustomEntity) world.entities.get(0);
 		assertEquals(2.4, bullet.func_213322_ci().field_72449_c, 1e-6);
 		assertEquals(3.84, bullet.func_70242_d());
@@ -102,7 +102,7 @@ class GunsTest {
 		};
 		target.func_70107_b(0, 0, 3);
 		world.func_217376_c(target);
-		fire(world, PistolItem.block, true, 0);
+		fire(world, PistolItem.item, true, 0);
 		for (int tick = 0; tick < 3; tick++)
 			world.tick();
 		// The second tick hits at a speed of about 2.18: 2.18 × 2 rounds up to 5.
@@ -127,8 +127,8 @@ class GunsTest {
 			assertSame(bullet.getClass(), copy.getClass());
 			assertSame(type, copy.func_200600_R());
 			assertEquals(3, copy.func_226281_cx_());
-			assertSame(BulletItem.block, ((IRendersAsItem) copy).func_184543_l().func_77973_b());
-			assertSame(Bullet2Item.block, ((ItemStack) pickup.invoke(copy)).func_77973_b());
+			assertSame(BulletItem.item, ((IRendersAsItem) copy).func_184543_l().func_77973_b());
+			assertSame(Bullet2Item.item, ((ItemStack) pickup.invoke(copy)).func_77973_b());
 		}
 	}
 }

@@ -34,15 +34,15 @@ class NetherLeadTest {
 
 	@Test
 	void toolsHaveTheTiersUsesDamageAndRepair() {
-		Item[] tools = {NetherLeadSwordItem.block, NetherLeadAxeItem.block, NetherLeadPickaxeItem.block, NetherLeadShovelItem.block, NetherLeadHoeItem.block};
+		Item[] tools = {NetherLeadSwordItem.item, NetherLeadAxeItem.item, NetherLeadPickaxeItem.item, NetherLeadShovelItem.item, NetherLeadHoeItem.item};
 		float[] damage = {58 + 3, 88 + 1, 18 + 1, 18 + 1, 18 + 0};
 		for (int i = 0; i < tools.length; i++) {
 			Item tool = tools[i];
 			assertSame(RgunsItemGroup.tab, tool.func_77640_w());
 			assertEquals(6280, tool.func_77612_l());
 			assertEquals(damage[i], tool instanceof SwordItem ? ((SwordItem) tool).func_200894_d() : ((ToolItem) tool).func_234675_d_());
-			assertTrue(tool.func_82789_a(new ItemStack(tool, 1), new ItemStack(NetherLeadIngotItem.block, 1)));
-			assertFalse(tool.func_82789_a(new ItemStack(tool, 1), new ItemStack(BulletItem.block, 1)));
+			assertTrue(tool.func_82789_a(new ItemStack(tool, 1), new ItemStack(NetherLeadIngotItem.item, 1)));
+			assertFalse(tool.func_82789_a(new ItemStack(tool, 1), new ItemStack(BulletItem.item, 1)));
 		}
 	}
 
@@ -59,7 +59,7 @@ class NetherLeadTest {
 			assertEquals(protection[i], piece.func_200881_e());
 			assertEquals(10, material.func_200901_e());
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ronans_guns:sgfire")), material.func_200899_b());
-			assertTrue(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack(NetherLeadIngotItem.block, 1)));
+			assertTrue(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack(NetherLeadIngotItem.item, 1)));
 			for (EquipmentSlotType slot : EquipmentSlotType.values())
 				assertEquals("ronans_guns:textures/models/armor/netherlead_layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png",
 						piece.getArmorTexture(new ItemStack(piece, 1), null, slot, null));
